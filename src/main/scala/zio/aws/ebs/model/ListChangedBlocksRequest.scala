@@ -44,11 +44,11 @@ object ListChangedBlocksRequest {
   trait ReadOnly {
     def asEditable: ListChangedBlocksRequest =
       ListChangedBlocksRequest(
-        firstSnapshotId.map(value => value),
+        firstSnapshotId,
         secondSnapshotId,
-        nextToken.map(value => value),
-        maxResults.map(value => value),
-        startingBlockIndex.map(value => value)
+        nextToken,
+        maxResults,
+        startingBlockIndex
       )
 
     def firstSnapshotId: Optional[SnapshotId]

@@ -36,9 +36,9 @@ object ListSnapshotBlocksRequest {
   trait ReadOnly {
     def asEditable: ListSnapshotBlocksRequest = ListSnapshotBlocksRequest(
       snapshotId = snapshotId,
-      nextToken = nextToken.map(value => value),
-      maxResults = maxResults.map(value => value),
-      startingBlockIndex = startingBlockIndex.map(value => value)
+      nextToken = nextToken,
+      maxResults = maxResults,
+      startingBlockIndex = startingBlockIndex
     )
     def snapshotId: SnapshotId
     def nextToken: Optional[PageToken]

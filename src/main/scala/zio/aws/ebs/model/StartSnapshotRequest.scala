@@ -83,13 +83,13 @@ object StartSnapshotRequest {
      */
     def asEditable: StartSnapshotRequest = StartSnapshotRequest(
       volumeSize = volumeSize,
-      parentSnapshotId = parentSnapshotId.map(value => value),
+      parentSnapshotId = parentSnapshotId,
       tags = tags.map(value => value.map(item => item.asEditable)),
-      description = description.map(value => value),
-      clientToken = clientToken.map(value => value),
-      encrypted = encrypted.map(value => value),
-      kmsKeyArn = kmsKeyArn.map(value => value),
-      timeout = timeout.map(value => value)
+      description = description,
+      clientToken = clientToken,
+      encrypted = encrypted,
+      kmsKeyArn = kmsKeyArn,
+      timeout = timeout
     )
     def volumeSize: VolumeSizePrim
     def parentSnapshotId: Optional[SnapshotIdPrim]

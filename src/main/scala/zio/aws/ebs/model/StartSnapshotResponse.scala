@@ -82,17 +82,17 @@ object StartSnapshotResponse {
      */
     def asEditable: StartSnapshotResponse =
       StartSnapshotResponse(
-        description.map(value => value),
-        snapshotId.map(value => value),
-        ownerId.map(value => value),
-        status.map(value => value),
-        startTime.map(value => value),
-        volumeSize.map(value => value),
-        blockSize.map(value => value),
+        description,
+        snapshotId,
+        ownerId,
+        status,
+        startTime,
+        volumeSize,
+        blockSize,
         tags.map(value => value.map(item => item.asEditable)),
-        parentSnapshotId.map(value => value),
-        kmsKeyArn.map(value => value),
-        sseType.map(value => value)
+        parentSnapshotId,
+        kmsKeyArn,
+        sseType
       )
     def description: Optional[primitives.Description]
     def snapshotId: Optional[primitives.SnapshotId]

@@ -21,7 +21,7 @@ object Tag {
     BuilderHelper.apply
 
   trait ReadOnly {
-    def asEditable: Tag = Tag(key.map(item => item), value.map(item => item))
+    def asEditable: Tag = Tag(key, value)
     def key: Optional[TagKey]
     def value: Optional[TagValue]
   }
