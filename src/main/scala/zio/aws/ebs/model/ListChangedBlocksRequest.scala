@@ -19,7 +19,7 @@ final case class ListChangedBlocksRequest(
   nextToken: Optional[PageToken] = Optional.Absent,
   maxResults: Optional[MaxResults] = Optional.Absent,
   startingBlockIndex: Optional[BlockIndex] = Optional.Absent
-) { self =>
+) {
   def buildAwsValue(): software.amazon.awssdk.services.ebs.model.ListChangedBlocksRequest = {
     import ListChangedBlocksRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.ebs.model.ListChangedBlocksRequest

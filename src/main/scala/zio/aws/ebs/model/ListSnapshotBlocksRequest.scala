@@ -10,7 +10,7 @@ final case class ListSnapshotBlocksRequest(
   nextToken: Optional[PageToken] = Optional.Absent,
   maxResults: Optional[MaxResults] = Optional.Absent,
   startingBlockIndex: Optional[BlockIndex] = Optional.Absent
-) { self =>
+) {
   def buildAwsValue(): software.amazon.awssdk.services.ebs.model.ListSnapshotBlocksRequest = {
     import ListSnapshotBlocksRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.ebs.model.ListSnapshotBlocksRequest
