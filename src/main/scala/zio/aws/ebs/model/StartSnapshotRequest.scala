@@ -170,7 +170,7 @@ object StartSnapshotRequest {
      */
     override val timeout: Optional[TimeoutPrim] = zio.aws.core.internal
       .optionalFromNullable(impl.timeout)
-      .map(value => TimeoutPrim.wrap(value: Int))
+      .map(value => TimeoutPrim.wrap(value))
   }
 
   /**
